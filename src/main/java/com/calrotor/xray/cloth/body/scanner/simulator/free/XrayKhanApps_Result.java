@@ -19,7 +19,7 @@ import java.util.Random;
 
 public class XrayKhanApps_Result extends Activity {
 
-	Button xraywokhanappsrkxrayback;
+	Button xraykhanappsworkxrayback;
 	PublisherInterstitialAd interstitialAd;
 	
     RelativeLayout khanappsback_click ;
@@ -55,11 +55,11 @@ public class XrayKhanApps_Result extends Activity {
 		
 		
 	
-		xraywokhanappsrkxrayback = (Button) findViewById(R.id.xrayback_img);
+		xraykhanappsworkxrayback = (Button) findViewById(R.id.xrayback_img);
 		xrayworkrelative = (RelativeLayout) findViewById(R.id.relative);
 		
 	
-		xraywokhanappsrkxrayback.setOnClickListener(new View.OnClickListener() {
+		xraykhanappsworkxrayback.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
