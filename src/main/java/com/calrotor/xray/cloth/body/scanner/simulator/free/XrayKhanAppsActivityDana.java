@@ -22,11 +22,11 @@ public class XrayKhanAppsActivityDana extends ActionBarActivity implements View.
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest); 
 		
-		inilisation();
+		initialisation();
 	
 }
 
-	private void inilisation()
+	private void initialisation()
 	{
 		xraykhanappsworkxrayback   = (Button) findViewById(R.id.xrayback_img);
 		xraykhanappsworkxrayfront =(Button) findViewById(R.id.appworkxrayfront_img);
