@@ -44,14 +44,14 @@ public class KhanAppsSamany_Result extends Activity{
 	
 		
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest); 
 		
 		
 	
-		khanappsxrayback = (Button) findViewById(R.id.xrayback_img);
-		khanappsrelative = (RelativeLayout) findViewById(R.id.relative);
+		khanappsxrayback = findViewById(R.id.xrayback_img);
+		khanappsrelative = findViewById(R.id.relative);
 		
 	
 		khanappsxrayback.setOnClickListener(new View.OnClickListener() {

@@ -44,14 +44,14 @@ public class XrayKhanAppsWork_Activity extends Activity {
 	
 		
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest); 
 		
 		
 	
-		xraykhanappsback = (Button) findViewById(R.id.xrayback_img);
-		xraykhanappsworkrelative = (RelativeLayout) findViewById(R.id.relative);
+		xraykhanappsback = findViewById(R.id.xrayback_img);
+		xraykhanappsworkrelative = findViewById(R.id.relative);
 		
 	
 		xraykhanappsback.setOnClickListener(new View.OnClickListener() {

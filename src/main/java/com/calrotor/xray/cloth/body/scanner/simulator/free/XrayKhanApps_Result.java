@@ -49,14 +49,14 @@ public class XrayKhanApps_Result extends Activity {
 	
 		
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest); 
 		
 		
 	
-		xraykhanappsworkxrayback = (Button) findViewById(R.id.xrayback_img);
-		xrayworkrelative = (RelativeLayout) findViewById(R.id.relative);
+		xraykhanappsworkxrayback = findViewById(R.id.xrayback_img);
+		xrayworkrelative = findViewById(R.id.relative);
 		
 	
 		xraykhanappsworkxrayback.setOnClickListener(new View.OnClickListener() {
